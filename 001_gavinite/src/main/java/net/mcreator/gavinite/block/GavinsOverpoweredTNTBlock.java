@@ -1,0 +1,104 @@
+package net.mcreator.gavinite.block;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.gavinite.entity.GavinsOverpoweredTNTEntity;
+import net.minecraft.ChatFormatting;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.network.chat.Style;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.TntBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * TNT-style block that spawns a GavinsOverpoweredTNTEntity instead of vanilla primed TNT.
+ */
+public class GavinsOverpoweredTNTBlock extends TntBlock {
+
+	@Override
+	public MutableComponent m_49954_() {
+		// The shown name is a fixed literal, so it is the same in every language.
+		return Component.m_237113_("Robin's Overpowered TNT");
+	}
+
+	// ====== Animation Helper ======
+	private static final ChatFormatting[] RED_WHITE = {
+			ChatFormatting.RED,
+			ChatFormatting.GRAY,
+			ChatFormatting.WHITE,
+			ChatFormatting.RED,
+			ChatFormatting.GRAY,
+			ChatFormatting.WHITE,
+			ChatFormatting.RED
+	};
+
+	/**
+	 * Same settings as GavinsOverpoweredNukeBlock; only the tooltip, name and spawned entity
+	 * differ.
+	 */
+	public GavinsOverpoweredTNTBlock() {
+		super(BlockBehaviour.Properties.m_284310_()
+				.m_60918_(SoundType.f_56740_)
+				.m_60978_(0f)
+				.m_60955_());
+	}
+
+	@Override
+	public void onCaughtFire(BlockState state, Level world, BlockPos pos, Direction face, LivingEntity igniter) {
+		// Only the server removes the block and spawns the entity.
+		if (!world.f_46443_) {
+			world.m_7471_(pos, false);
+
+			// Play ignite sound
+			world.m_6263_(null, pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5,
+					SoundEvents.f_12512_, SoundSource.BLOCKS, 1f, 1f);
+
+			// Spawn custom TNT entity
+			GavinsOverpoweredTNTEntity tnt =
+					new GavinsOverpoweredTNTEntity(world,
+							pos.m_123341_() + 0.5,
+							pos.m_123342_(),
+							pos.m_123343_() + 0.5,
+							igniter);
+
+			// Spawned at the centre of the block's x and z, at the block's bottom y.
+			world.m_7967_(tnt);
+		}
+	}
+	@Override
+	public void m_5871_(ItemStack stack, @Nullable BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
+		// One step per 100 ms; with seven colours the pattern repeats every 700 ms.
+		long time = System.currentTimeMillis() / 100;
+		String text = "+ ∞ Destruction";
+
+		Component line = Component.m_237113_("");
+
+		// Each character is offset one colour from the previous one, so the red, gray and white
+		// bands scroll across the text.
+		for (int i = 0; i < text.length(); i++) {
+			line = line.m_6881_().m_7220_(
+					Component.m_237113_(String.valueOf(text.charAt(i)))
+							.m_130948_(
+									Style.f_131099_.m_131140_(
+											RED_WHITE[(int)((time + i) % RED_WHITE.length)]
+									).m_131136_(true)
+							)
+			);
+		}
+
+		tooltip.add(line);
+	}
+}
