@@ -5,6 +5,7 @@ import com.google.common.collect.Multimap;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Random;
 
 import javax.annotation.Nullable;
 
@@ -281,6 +282,16 @@ public class GavinsOverpoweredSwordItem extends SwordItem {
 						e.m_21153_(e.m_21223_() - 2.1474836E9F);
 						if (e.m_21223_() <= 0) e.m_6074_();
 					});
+
+			// One of five outcomes per hit, each equally likely. Every effect uses amplifier
+			// Integer.MAX_VALUE.
+			switch (new Random().nextInt(5)) {
+				case 0 -> target.m_20254_(30);
+				case 1 -> target.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 200, Integer.MAX_VALUE));
+				case 2 -> target.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 200, Integer.MAX_VALUE));
+				case 3 -> target.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 100, Integer.MAX_VALUE));
+				case 4 -> target.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200, Integer.MAX_VALUE));
+			}
 		}
 
 		@SubscribeEvent

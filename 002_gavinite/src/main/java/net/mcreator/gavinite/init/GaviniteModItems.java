@@ -5,6 +5,7 @@ import net.mcreator.gavinite.item.GavinsMinigunItem;
 import net.mcreator.gavinite.item.GavinsOverpoweredArmorItem;
 import net.mcreator.gavinite.item.GavinsOverpoweredAxeItem;
 import net.mcreator.gavinite.item.GavinsOverpoweredBowItem;
+import net.mcreator.gavinite.item.GavinsOverpoweredHollowPurpleItem;
 import net.mcreator.gavinite.item.GavinsOverpoweredPickaxeItem;
 import net.mcreator.gavinite.item.GavinsOverpoweredShovelItem;
 import net.mcreator.gavinite.item.GavinsOverpoweredStickItem;
@@ -43,6 +44,11 @@ public class GaviniteModItems {
 	public static final RegistryObject<Item> GAVINITE_ORE = block(GaviniteModBlocks.GAVINITE_ORE, new Item.Properties().m_41497_(Rarity.EPIC).m_41486_());
 	public static final RegistryObject<Item> GAVINITE_INGOT = REGISTRY.register("gavinite_ingot", GaviniteIngotItem::new);
 	public static final RegistryObject<Item> GAVINS_MINIGUN = REGISTRY.register("gavins_minigun", GavinsMinigunItem::new);
+	public static final RegistryObject<Item> GAVINS_OVERPOWERED_HOLLOW_PURPLE = REGISTRY.register("gavins_overpowered_hollow_purple", GavinsOverpoweredHollowPurpleItem::new);
+	/**
+	 * A second name for CustomBlocks.GAVINITE_BLOCK_ITEM; it is not registered again.
+	 */
+	public static final RegistryObject<Item> GAVINITE_BLOCK = CustomBlocks.GAVINITE_BLOCK_ITEM;
 	/**
 	 * The nuke's name is a fixed text, the same for every stack whatever the stack holds.
 	 */

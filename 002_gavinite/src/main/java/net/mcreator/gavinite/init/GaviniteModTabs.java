@@ -30,6 +30,7 @@ public class GaviniteModTabs {
 			tabData.m_246326_(GaviniteModItems.GAVINS_OVERPOWERED_STICK.get());
 			tabData.m_246326_(GaviniteModItems.GAVINS_OVERPOWERED_PICKAXE.get());
 			tabData.m_246326_(GaviniteModItems.GAVINS_MINIGUN.get());
+			tabData.m_246326_(GaviniteModItems.GAVINS_OVERPOWERED_HOLLOW_PURPLE.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
 			tabData.m_246326_(GaviniteModItems.GAVINS_OVERPOWERED_ARMOR_HELMET.get());
 			tabData.m_246326_(GaviniteModItems.GAVINS_OVERPOWERED_ARMOR_CHESTPLATE.get());

@@ -1,0 +1,37 @@
+// Plain stand-in for Minecraft 1.20.1 and Forge, written from the gavinite mod's calls; not the game's code.
+package net.minecraft.server.level;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.BlockEvent;
+
+public class ServerPlayer extends Player {
+    public ServerPlayer(ServerLevel level) {
+        super(level);
+        level.addPlayer(this);
+    }
+
+    /**
+     * Breaking a block: BreakEvent; unless it is cancelled, the drops are worked out, the block is
+     * removed and its drops spawned, then the block's spawnAfterBreak and the tool's mineBlock.
+     */
+    public boolean breakBlock(BlockPos pos) {
+        ServerLevel level = (ServerLevel) m_9236_();
+        BlockState state = level.m_8055_(pos);
+        if (state.m_60795_()) return false;
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, this))) return false;
+        ItemStack tool = m_21205_();
+        List<ItemStack> drops = Block.m_49874_(state, level, pos, level.m_7702_(pos), this, tool);
+        level.m_7471_(pos, false);
+        drops.forEach(drop -> Block.m_49840_(level, pos, drop));
+        state.m_60734_().m_213646_(state, level, pos, tool, true);
+        if (!tool.m_41619_()) tool.m_41720_().m_6813_(tool, level, state, pos, this);
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft 1.20.1 and Forge, written from the gavinite mod's calls; not the game's code.
+package net.minecraft.world;
+
+@FunctionalInterface
+public interface ContainerListener {
+    /** containerChanged */
+    void m_5757_(Container container);
+}

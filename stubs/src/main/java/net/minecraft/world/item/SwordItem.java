@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft 1.20.1 and Forge, written from the gavinite mod's calls; not the game's code.
+package net.minecraft.world.item;
+
+public class SwordItem extends TieredItem {
+    private final float attackDamage;
+
+    public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
+        super(tier, properties);
+        this.attackDamage = attackDamage + tier.m_6631_();
+    }
+
+    public float getDamage() {
+        return attackDamage;
+    }
+}

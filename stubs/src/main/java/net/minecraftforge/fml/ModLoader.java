@@ -1,0 +1,134 @@
+// Plain stand-in for Minecraft 1.20.1 and Forge, written from the gavinite mod's calls; not the game's code.
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.JarURLConnection;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+/**
+ * Finds the mods on the class path by their META-INF/mods.toml, scans their classes, constructs
+ * each @Mod class, subscribes the @Mod.EventBusSubscriber classes, fires registration per
+ * registry, common and client setup, and builds every creative tab. Runs once per JVM, as the
+ * client of an integrated server.
+ */
+public final class ModLoader {
+    public static final Dist DIST = Dist.CLIENT;
+    private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
+    private static final List<Object> MODS = new ArrayList<>();
+    private static boolean booted;
+
+    private ModLoader() {
+    }
+
+    public static synchronized void boot() {
+        if (booted) return;
+        booted = true;
+        // The vanilla content registers itself when its holders are first touched.
+        Objects.requireNonNull(List.of(Blocks.AIR, Items.f_41852_, MobEffects.f_19596_, Attributes.f_22276_,
+                ForgeMod.BLOCK_REACH, CreativeModeTabs.f_256869_));
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        try {
+            for (URL modsToml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
+                loadMod(modsToml, modBus);
+            }
+        } catch (IOException | ReflectiveOperationException | URISyntaxException e) {
+            throw new IllegalStateException("Loading the mods failed", e);
+        }
+        for (ForgeRegistry<?> registry : ForgeRegistries.REGISTRATION_ORDER) {
+            modBus.post(new RegisterEvent(registry));
+        }
+        FMLCommonSetupEvent common = new FMLCommonSetupEvent();
+        modBus.post(common);
+        common.runQueuedWork();
+        if (DIST == Dist.CLIENT) {
+            FMLClientSetupEvent client = new FMLClientSetupEvent();
+            modBus.post(client);
+            client.runQueuedWork();
+        }
+        for (CreativeModeTab tab : ForgeRegistries.CREATIVE_MODE_TABS) {
+            tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
+            ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.f_279569_, ForgeRegistries.CREATIVE_MODE_TABS.getKey(tab));
+            modBus.post(new BuildCreativeModeTabContentsEvent(key, tab));
+        }
+    }
+
+    public static List<Object> getMods() {
+        return Collections.unmodifiableList(MODS);
+    }
+
+    private static void loadMod(URL modsToml, IEventBus modBus)
+            throws IOException, ReflectiveOperationException, URISyntaxException {
+        Set<String> modIds;
+        try (InputStream in = modsToml.openStream()) {
+            Matcher matcher = MOD_ID.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            modIds = matcher.results().map(m -> m.group(1)).collect(Collectors.toSet());
+        }
+        List<Class<?>> classes = new ArrayList<>();
+        for (String name : classNames(modsToml)) {
+            classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
+        }
+        for (Class<?> type : classes) {
+            Mod mod = type.getAnnotation(Mod.class);
+            if (mod != null && modIds.contains(mod.value())) MODS.add(type.getDeclaredConstructor().newInstance());
+        }
+        for (Class<?> type : classes) {
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber == null || !Arrays.asList(subscriber.value()).contains(DIST)) continue;
+            (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+        }
+    }
+
+    /** The classes beside the mods.toml: in its directory tree, or in its jar. */
+    private static List<String> classNames(URL modsToml) throws IOException, URISyntaxException {
+        if (modsToml.getProtocol().equals("jar")) {
+            try (var jar = ((JarURLConnection) modsToml.openConnection()).getJarFile()) {
+                return jar.stream().map(e -> e.getName()).filter(n -> n.endsWith(".class")).map(ModLoader::className).toList();
+            }
+        }
+        Path root = Path.of(modsToml.toURI()).getParent().getParent();
+        try (Stream<Path> files = Files.walk(root)) {
+            return files.map(p -> root.relativize(p).toString().replace('\\', '/'))
+                    .filter(n -> n.endsWith(".class")).map(ModLoader::className).toList();
+        }
+    }
+
+    private static String className(String path) {
+        return path.substring(0, path.length() - ".class".length()).replace('/', '.');
+    }
+}
