@@ -16,18 +16,21 @@ public class ServerBossEvent extends BossEvent {
         super(name, color, overlay);
     }
 
-    /** addPlayer */
+    /** addPlayer: the player is shown the bar */
     public void m_6543_(ServerPlayer player) {
         players.add(player);
+        player.bossBars.add(this);
     }
 
     /** removePlayer */
     public void m_6539_(ServerPlayer player) {
         players.remove(player);
+        player.bossBars.remove(this);
     }
 
     /** removeAllPlayers */
     public void m_7706_() {
+        players.forEach(player -> player.bossBars.remove(this));
         players.clear();
     }
 

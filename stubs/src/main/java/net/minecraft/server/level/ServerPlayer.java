@@ -1,7 +1,10 @@
 // Plain stand-in for Minecraft 1.20.1 and Forge, written from the gavinite mod's calls; not the game's code.
 package net.minecraft.server.level;
 
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
@@ -12,9 +15,16 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.BlockEvent;
 
 public class ServerPlayer extends Player {
+    /** The boss bars the player is shown. */
+    final Set<ServerBossEvent> bossBars = new LinkedHashSet<>();
+
     public ServerPlayer(ServerLevel level) {
         super(level);
         level.addPlayer(this);
+    }
+
+    public Set<ServerBossEvent> getBossBars() {
+        return Collections.unmodifiableSet(bossBars);
     }
 
     /**
