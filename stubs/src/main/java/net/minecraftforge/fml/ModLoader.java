@@ -114,17 +114,17 @@ public final class ModLoader {
         }
     }
 
-    /** The classes beside the mods.toml: in its directory tree, or in its jar. */
+    /** The classes beside the mods.toml, in its directory tree or its jar, by name. */
     private static List<String> classNames(URL modsToml) throws IOException, URISyntaxException {
         if (modsToml.getProtocol().equals("jar")) {
             try (var jar = ((JarURLConnection) modsToml.openConnection()).getJarFile()) {
-                return jar.stream().map(e -> e.getName()).filter(n -> n.endsWith(".class")).map(ModLoader::className).toList();
+                return jar.stream().map(e -> e.getName()).filter(n -> n.endsWith(".class")).map(ModLoader::className).sorted().toList();
             }
         }
         Path root = Path.of(modsToml.toURI()).getParent().getParent();
         try (Stream<Path> files = Files.walk(root)) {
             return files.map(p -> root.relativize(p).toString().replace('\\', '/'))
-                    .filter(n -> n.endsWith(".class")).map(ModLoader::className).toList();
+                    .filter(n -> n.endsWith(".class")).map(ModLoader::className).sorted().toList();
         }
     }
 

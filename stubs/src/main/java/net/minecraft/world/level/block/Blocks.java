@@ -4,10 +4,12 @@ package net.minecraft.world.level.block;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The vanilla blocks the mod names, under their minecraft: ids, in the mineable tags they belong to. */
+/** The vanilla blocks the mod names, with their items, under their minecraft: ids, in their mineable tags. */
 public class Blocks {
     public static final Block AIR = register("air", 0f, null);
     /** stone */
@@ -79,10 +81,13 @@ public class Blocks {
         return register(name, 0.5f, BlockTags.f_144283_);
     }
 
+    /** The block, and for any but air its block item under the same id. */
     private static Block register(String name, float destroyTime, TagKey<Block> mineable) {
         Block block = ForgeRegistries.BLOCKS.register(new ResourceLocation(name),
                 new Block(Properties.m_284310_().m_60978_(destroyTime)));
-        if (mineable != null) mineable.bind(block);
+        if (mineable == null) return block;
+        mineable.bind(block);
+        ForgeRegistries.ITEMS.register(new ResourceLocation(name), new BlockItem(block, new Item.Properties()));
         return block;
     }
 }
