@@ -2,8 +2,13 @@
 package net.minecraft.world.item;
 
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
@@ -24,6 +29,12 @@ public class BlockItem extends Item {
 
     public Block getBlock() {
         return block;
+    }
+
+    /** appendHoverText: the block's hover text */
+    @Override
+    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+        block.m_5871_(stack, level, tooltip, flag);
     }
 
     @Override
