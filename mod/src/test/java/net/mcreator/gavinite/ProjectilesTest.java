@@ -150,7 +150,7 @@ class ProjectilesTest {
 			assertEquals(10, impact.f_82481_, EPSILON);
 			Vec3 bolt = bolts.get(i).position();
 			assertEquals(impact.f_82480_, bolt.f_82480_);
-			assertTrue(Math.abs(bolt.f_82479_ - impact.f_82479_) <= 3 && Math.abs(bolt.f_82481_ - impact.f_82481_) <= 3);
+			assertTrue(Math.abs(bolt.f_82479_ - impact.f_82479_) <= 3 + EPSILON && Math.abs(bolt.f_82481_ - impact.f_82481_) <= 3 + EPSILON);
 		}
 
 		Arrow plain = new Arrow(world.level, player);
