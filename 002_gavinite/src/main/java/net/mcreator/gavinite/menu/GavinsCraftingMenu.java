@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
 public class GavinsCraftingMenu extends AbstractContainerMenu {
 
     private final GavinsCraftingTableBlockEntity blockEntity;
-    private boolean updatingResult = false; // Guard re-entrancy
+    private static boolean updatingResult = false; // Guard re-entrancy, shared so menus on one table don't set each other off
 
     public GavinsCraftingMenu(int id, Inventory playerInventory, GavinsCraftingTableBlockEntity blockEntity) {
         super(CustomMenuTypes.GAVINS_CRAFTING.get(), id);
