@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.function.UnaryOperator;
 
 import javax.imageio.ImageIO;
 
@@ -96,8 +97,15 @@ class CraftingTest {
 		return state.m_60734_().m_6227_(state, world.level, POS, world.player, hand, null);
 	}
 
-	private GavinsCraftingMenu openTable() {
+	/** A new table with the pattern laid in its grid, then opened by use. */
+	private GavinsCraftingTableBlockEntity table(String pattern, int count) {
+		GavinsCraftingTableBlockEntity table = place(CustomBlocks.GAVINS_CRAFTING_TABLE);
+		lay(table.inventory, pattern, count);
 		use(InteractionHand.MAIN_HAND);
+		return table;
+	}
+
+	private GavinsCraftingMenu menu() {
 		return (GavinsCraftingMenu) world.player.containerMenu;
 	}
 
@@ -137,10 +145,8 @@ class CraftingTest {
 	@Test
 	void everyRecipeGivesItsResultAndNothingWithAStrayOrMissingItem() {
 		for (Object[] recipe : RECIPES) {
-			GavinsCraftingTableBlockEntity table = place(CustomBlocks.GAVINS_CRAFTING_TABLE);
 			String cells = ((String) recipe[0]).replace(" ", "");
-			lay(table.inventory, cells, 1);
-			openTable();
+			GavinsCraftingTableBlockEntity table = table(cells, 1);
 			Item result = (Item) ((RegistryObject<?>) recipe[1]).get();
 			assertStack(result, 1, table.inventory.m_8020_(81));
 
@@ -151,17 +157,17 @@ class CraftingTest {
 				table.inventory.m_6836_(empty, ItemStack.f_41583_);
 				assertStack(result, 1, table.inventory.m_8020_(81));
 			}
-			table.inventory.m_6836_(cells.indexOf(cells.replace(".", "").charAt(0)), ItemStack.f_41583_);
+			int filled = 0;
+			while (cells.charAt(filled) == '.') filled++;
+			table.inventory.m_6836_(filled, ItemStack.f_41583_);
 			assertTrue(table.inventory.m_8020_(81).m_41619_(), "missing item in " + recipe[1]);
 		}
 	}
 
 	@Test
 	void takingTheResultUsesOneOfEachGridStack() {
-		GavinsCraftingTableBlockEntity table = place(CustomBlocks.GAVINS_CRAFTING_TABLE);
-		String pickaxe = (String) RECIPES.get(0)[0];
-		lay(table.inventory, pickaxe, 2);
-		Slot output = openTable().f_38839_.get(81);
+		GavinsCraftingTableBlockEntity table = table((String) RECIPES.get(0)[0], 2);
+		Slot output = menu().f_38839_.get(81);
 
 		for (int left = 1; left >= 0; left--) {
 			ItemStack taken = output.remove(1);
@@ -176,9 +182,8 @@ class CraftingTest {
 
 	@Test
 	void craftingShiftClickMovesBetweenGridAndPlayer() {
-		GavinsCraftingTableBlockEntity table = place(CustomBlocks.GAVINS_CRAFTING_TABLE);
-		lay(table.inventory, (String) RECIPES.get(0)[0], 1);
-		GavinsCraftingMenu menu = openTable();
+		GavinsCraftingTableBlockEntity table = table((String) RECIPES.get(0)[0], 1);
+		GavinsCraftingMenu menu = menu();
 
 		// Output → the last free player slot (hotbar end first); the grid is used up.
 		assertStack(GAVINS_OVERPOWERED_PICKAXE.get(), 1, menu.m_7648_(world.player, 81));
@@ -304,5 +309,61 @@ class CraftingTest {
 				assertEquals(1, texts.size());
 			}
 		}
+	}
+
+	private static String eachRow(String pattern, UnaryOperator<String> change) {
+		return Arrays.stream(pattern.split(" ")).map(change).reduce((a, b) -> a + " " + b).orElseThrow();
+	}
+
+	@Test
+	void recipesMatchOnlyInTheirExactSlots() {
+		String pickaxe = (String) RECIPES.get(0)[0], shovel = (String) RECIPES.get(3)[0], bow = (String) RECIPES.get(8)[0];
+		String moved = eachRow(shovel, row -> "." + row.substring(0, 8));
+		String mirrored = eachRow(bow, row -> new StringBuilder(row).reverse().toString());
+		String swapped = "S" + pickaxe.substring(1, 34) + "I" + pickaxe.substring(35);
+		for (String pattern : List.of(moved, mirrored, swapped)) {
+			assertTrue(table(pattern, 1).inventory.m_8020_(81).m_41619_(), pattern);
+		}
+	}
+
+	@Test
+	void eachOpenMenuWritesTheResultOncePerGridChange() {
+		GavinsCraftingTableBlockEntity table = place(CustomBlocks.GAVINS_CRAFTING_TABLE);
+		for (int i = 0; i < 3; i++) use(InteractionHand.MAIN_HAND);
+		int[] notified = {0};
+		table.inventory.m_19164_(container -> notified[0]++);
+		// Three uses opened six menus (server and client side each); each recomputes once, none sets the others off again.
+		table.inventory.m_6836_(0, stack(GAVINITE_INGOT, 1));
+		assertEquals(1 + 6, notified[0]);
+		assertTrue(table.inventory.m_8020_(81).m_41619_());
+		lay(table.inventory, "I".repeat(81), 1);
+		assertStack(CustomBlocks.GAVINITE_BLOCK_ITEM.get(), 1, table.inventory.m_8020_(81));
+	}
+
+	@Test
+	void chestSlotTakesWholeStacksOfTheSameItemAndTagWithoutWrapping() {
+		GavinsOverpoweredChestBlockEntity chest = place(CustomBlocks.GAVINS_OVERPOWERED_CHEST);
+		chest.inventory.setStackInSlot(0, stack(GAVINITE_INGOT, Integer.MAX_VALUE - 10));
+		chest.inventory.setStackInSlot(2, stack(GAVINS_OVERPOWERED_PICKAXE, 1));
+		use(InteractionHand.MAIN_HAND);
+		var menu = (GavinsOverpoweredChestMenu) world.player.containerMenu;
+
+		// Unstackable items stack in the chest too.
+		inv.m_6836_(9, stack(GAVINS_OVERPOWERED_PICKAXE, 1));
+		menu.m_7648_(world.player, 144);
+		assertStack(GAVINS_OVERPOWERED_PICKAXE.get(), 2, chest.inventory.getStackInSlot(2));
+		// A stack with another tag is not the same: it takes the first empty slot.
+		ItemStack named = stack(GAVINITE_INGOT, 5);
+		named.m_41784_().m_128359_("name", "x");
+		inv.m_6836_(9, named);
+		menu.m_7648_(world.player, 144);
+		assertStack(GAVINITE_INGOT.get(), 5, chest.inventory.getStackInSlot(1));
+		assertEquals(named.m_41783_(), chest.inventory.getStackInSlot(1).m_41783_());
+		// A slot never wraps past Integer.MAX_VALUE: the stack goes whole to the next empty slot.
+		inv.m_6836_(9, stack(GAVINITE_INGOT, 64));
+		menu.m_7648_(world.player, 144);
+		assertStack(GAVINITE_INGOT.get(), Integer.MAX_VALUE - 10, chest.inventory.getStackInSlot(0));
+		assertStack(GAVINITE_INGOT.get(), 64, chest.inventory.getStackInSlot(3));
+		assertTrue(inv.m_8020_(9).m_41619_());
 	}
 }
