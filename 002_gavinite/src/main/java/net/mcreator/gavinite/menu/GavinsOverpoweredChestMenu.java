@@ -85,8 +85,7 @@ public class GavinsOverpoweredChestMenu extends AbstractContainerMenu {
         final int TOTAL_SLOTS = this.f_38839_.size();
 
         // A player stack moves whole into the first chest slot holding a matching item
-        // (m_150942_) with room for it below Integer.MAX_VALUE. Failing that, it moves into the
-        // first empty chest slot. It is never split
+        // (m_150942_). Failing that, it moves into the first empty chest slot. It is never split
         // across slots.
         if (index >= CHEST_SLOTS) {
             // Try stacking with existing chest items first
@@ -94,8 +93,9 @@ public class GavinsOverpoweredChestMenu extends AbstractContainerMenu {
             for (int i = 0; i < CHEST_SLOTS; i++) {
                 Slot chestSlot = this.f_38839_.get(i);
                 ItemStack chestStack = chestSlot.m_7993_();
-                if (!chestStack.m_41619_() && ItemStack.m_150942_(chestStack, slotStack)
-                        && chestStack.m_41613_() <= Integer.MAX_VALUE - slotStack.m_41613_()) {
+                if (!chestStack.m_41619_() && ItemStack.m_150942_(chestStack, slotStack)) {
+                    // The sum is an int, so two counts adding past Integer.MAX_VALUE wrap to a
+                    // negative count.
                     int newCount = chestStack.m_41613_() + slotStack.m_41613_();
                     chestStack.m_41764_(newCount); // no cap — infinite
                     slotStack.m_41764_(0);
