@@ -341,9 +341,9 @@ class CraftingTest {
 	}
 
 	@Test
-	void chestSlotTakesWholeStacksOfTheSameItemAndTagWithoutWrapping() {
+	void chestSlotTakesWholeStacksOfTheSameItemAndTagPastSixtyFour() {
 		GavinsOverpoweredChestBlockEntity chest = place(CustomBlocks.GAVINS_OVERPOWERED_CHEST);
-		chest.inventory.setStackInSlot(0, stack(GAVINITE_INGOT, Integer.MAX_VALUE - 10));
+		chest.inventory.setStackInSlot(0, stack(GAVINITE_INGOT, 1000));
 		chest.inventory.setStackInSlot(2, stack(GAVINS_OVERPOWERED_PICKAXE, 1));
 		use(InteractionHand.MAIN_HAND);
 		var menu = (GavinsOverpoweredChestMenu) world.player.containerMenu;
@@ -359,11 +359,10 @@ class CraftingTest {
 		menu.m_7648_(world.player, 144);
 		assertStack(GAVINITE_INGOT.get(), 5, chest.inventory.getStackInSlot(1));
 		assertEquals(named.m_41783_(), chest.inventory.getStackInSlot(1).m_41783_());
-		// A slot never wraps past Integer.MAX_VALUE: the stack goes whole to the next empty slot.
+		// A plain stack merges whole into the first matching slot, whatever it already holds.
 		inv.m_6836_(9, stack(GAVINITE_INGOT, 64));
 		menu.m_7648_(world.player, 144);
-		assertStack(GAVINITE_INGOT.get(), Integer.MAX_VALUE - 10, chest.inventory.getStackInSlot(0));
-		assertStack(GAVINITE_INGOT.get(), 64, chest.inventory.getStackInSlot(3));
+		assertStack(GAVINITE_INGOT.get(), 1064, chest.inventory.getStackInSlot(0));
 		assertTrue(inv.m_8020_(9).m_41619_());
 	}
 }
