@@ -15,7 +15,7 @@ public class MinecraftServer {
     private int tickCount;
 
     public ServerLevel createLevel() {
-        ServerLevel level = new ServerLevel(this);
+        ServerLevel level = new ServerLevel();
         levels.add(level);
         return level;
     }
@@ -26,14 +26,14 @@ public class MinecraftServer {
      */
     public void tickServer() {
         tickCount++;
-        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
         for (ServerLevel level : levels) {
             level.tickEntities();
             for (ServerPlayer player : level.m_6907_()) {
                 if (!player.isRemoved()) player.m_8119_();
             }
         }
-        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
     }
 
     public void tick(int ticks) {

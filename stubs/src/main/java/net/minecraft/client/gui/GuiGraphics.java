@@ -72,10 +72,6 @@ public class GuiGraphics {
         return x + font.m_92895_(text);
     }
 
-    public BufferedImage getImage() {
-        return image;
-    }
-
     public List<Text> getTexts() {
         return texts;
     }

@@ -3,15 +3,11 @@ package net.minecraft.server.level;
 
 import java.util.List;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server;
-
-    public ServerLevel(MinecraftServer server) {
+    public ServerLevel() {
         super(false);
-        this.server = server;
     }
 
     /** players */
@@ -21,9 +17,5 @@ public class ServerLevel extends Level {
 
     public void addPlayer(ServerPlayer player) {
         players.add(player);
-    }
-
-    public MinecraftServer getServer() {
-        return server;
     }
 }

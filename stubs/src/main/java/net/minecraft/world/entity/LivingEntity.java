@@ -22,7 +22,7 @@ import net.minecraftforge.event.entity.living.ShieldBlockEvent;
 public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-    private float maxHealth = 20f;
+    private final float maxHealth = 20f;
     private float health = maxHealth;
     private float absorption;
     private boolean blocking;
@@ -50,10 +50,6 @@ public abstract class LivingEntity extends Entity {
     /** getMaxHealth */
     public float m_21233_() {
         return maxHealth;
-    }
-
-    public void setMaxHealth(float maxHealth) {
-        this.maxHealth = maxHealth;
     }
 
     /** setAbsorptionAmount */

@@ -17,7 +17,6 @@ public class Inventory implements Container {
     public final Player f_35978_;
     private final List<ItemStack> slots = new ArrayList<>(Collections.nCopies(41, ItemStack.f_41583_));
     public int selected;
-    private int timesChanged;
 
     public Inventory(Player player) {
         this.f_35978_ = player;
@@ -39,13 +38,9 @@ public class Inventory implements Container {
         m_6596_();
     }
 
+    /** setChanged: the stand-in has no client to sync the inventory to */
     @Override
     public void m_6596_() {
-        timesChanged++;
-    }
-
-    public int getTimesChanged() {
-        return timesChanged;
     }
 
     /** The inventory tick: each stack's item hears it, with its slot and whether it is held. */

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -120,10 +119,5 @@ public abstract class Player extends LivingEntity {
         inventory.tick();
         tickUseItem();
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
-    }
-
-    /** Uses the item in the hand, as a right click does. */
-    public void useItem(InteractionHand hand) {
-        m_21120_(hand).m_41720_().m_7203_(m_9236_(), this, hand);
     }
 }
