@@ -53,8 +53,8 @@ public class GaviniteMod {
 	}
 
 	/**
-	 * Runs work on the server tick that comes ticks ticks from now: 0 is the next time the
-	 * handler below runs. Work due on the same tick runs in the order it was queued.
+	 * Runs work the given number of server ticks from now; with 0, the next time the handler
+	 * below runs. Work due on the same tick runs in the order it was queued.
 	 */
 	public static void queueServerWork(int ticks, Runnable work) {
 		workQueue.add(new AbstractMap.SimpleEntry<>(work, ticks));

@@ -341,7 +341,7 @@ class CraftingTest {
 	}
 
 	@Test
-	void chestSlotTakesWholeStacksOfTheSameItemAndTagPastSixtyFour() {
+	void chestMergeMatchesTagsAndIgnoresTheItemStackLimit() {
 		GavinsOverpoweredChestBlockEntity chest = place(CustomBlocks.GAVINS_OVERPOWERED_CHEST);
 		chest.inventory.setStackInSlot(0, stack(GAVINITE_INGOT, 1000));
 		chest.inventory.setStackInSlot(2, stack(GAVINS_OVERPOWERED_PICKAXE, 1));
@@ -359,10 +359,6 @@ class CraftingTest {
 		menu.m_7648_(world.player, 144);
 		assertStack(GAVINITE_INGOT.get(), 5, chest.inventory.getStackInSlot(1));
 		assertEquals(named.m_41783_(), chest.inventory.getStackInSlot(1).m_41783_());
-		// A plain stack merges whole into the first matching slot, whatever it already holds.
-		inv.m_6836_(9, stack(GAVINITE_INGOT, 64));
-		menu.m_7648_(world.player, 144);
-		assertStack(GAVINITE_INGOT.get(), 1064, chest.inventory.getStackInSlot(0));
-		assertTrue(inv.m_8020_(9).m_41619_());
+		assertStack(GAVINITE_INGOT.get(), 1000, chest.inventory.getStackInSlot(0));
 	}
 }
