@@ -23,9 +23,7 @@ public interface Container {
     default ItemStack removeItem(int slot, int amount) {
         ItemStack stack = m_8020_(slot);
         if (stack.m_41619_() || amount <= 0) return ItemStack.f_41583_;
-        ItemStack taken = stack.m_41777_();
-        taken.m_41764_(Math.min(amount, stack.m_41613_()));
-        stack.m_41774_(taken.m_41613_());
+        ItemStack taken = stack.split(amount);
         m_6836_(slot, stack.m_41619_() ? ItemStack.f_41583_ : stack);
         return taken;
     }

@@ -29,9 +29,7 @@ public class ItemStackHandler {
     public ItemStack extractItem(int slot, int amount) {
         ItemStack stack = stacks.get(slot);
         if (stack.m_41619_() || amount <= 0) return ItemStack.f_41583_;
-        ItemStack taken = stack.m_41777_();
-        taken.m_41764_(Math.min(amount, stack.m_41613_()));
-        stack.m_41774_(taken.m_41613_());
+        ItemStack taken = stack.split(amount);
         if (stack.m_41619_()) stacks.set(slot, ItemStack.f_41583_);
         onContentsChanged(slot);
         return taken;

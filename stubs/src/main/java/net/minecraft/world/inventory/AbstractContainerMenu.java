@@ -68,10 +68,7 @@ public abstract class AbstractContainerMenu {
         for (int i = 0; i < end - start && !stack.m_41619_(); i++) {
             Slot slot = f_38839_.get(reverse ? end - 1 - i : start + i);
             if (slot.m_6657_() || !slot.m_5857_(stack)) continue;
-            ItemStack placed = stack.m_41777_();
-            placed.m_41764_(Math.min(stack.m_41613_(), slot.m_5866_(stack)));
-            stack.m_41774_(placed.m_41613_());
-            slot.m_5852_(placed);
+            slot.m_5852_(stack.split(slot.m_5866_(stack)));
             moved = true;
             break;
         }

@@ -78,6 +78,14 @@ public final class ItemStack {
         m_41764_(count - amount);
     }
 
+    /** Takes up to amount off this stack into a new one. */
+    public ItemStack split(int amount) {
+        ItemStack taken = m_41777_();
+        taken.m_41764_(Math.min(amount, m_41613_()));
+        m_41774_(taken.m_41613_());
+        return taken;
+    }
+
     /** copy */
     public ItemStack m_41777_() {
         if (m_41619_()) return f_41583_;
