@@ -116,16 +116,21 @@ class CombatTest {
 	}
 
 	@Test
-	void swordHurtDealtDirectlyByTheHolderForceKillsOneTickLater() {
+	void swordHitQueuesAForceKillOfWhatIsStillAliveOneTickLater() {
 		world.hold(GaviniteModItems.GAVINS_OVERPOWERED_SWORD);
-		Mob target = mob(0, 3), cause = mob(0, -3);
-		assertTrue(target.m_6469_(new DamageSource("thrown", player, cause), 2));
-		assertEquals(18, target.m_21223_());
+		ServerPlayer guarded = world.player(0, 64, 2);
+		guarded.setItemSlot(EquipmentSlot.HEAD, new ItemStack(GaviniteModItems.GAVINS_OVERPOWERED_ARMOR_HELMET.get()));
+		player.attack(guarded);
+		assertEquals(20, guarded.m_21223_());
+		Mob dead = mob(30, 30);
+		player.attack(dead);
+		assertFalse(dead.m_6084_());
+		dead.f_19802_ = 10;
 		world.server.tickServer();
-		assertTrue(target.m_6084_());
+		assertTrue(guarded.m_6084_());
 		world.server.tickServer();
-		assertEquals(Entity.RemovalReason.KILLED, target.getRemovalReason());
-		assertTrue(cause.m_6084_());
+		assertEquals(Entity.RemovalReason.KILLED, guarded.getRemovalReason());
+		assertEquals(10, dead.f_19802_);
 	}
 
 	@Test

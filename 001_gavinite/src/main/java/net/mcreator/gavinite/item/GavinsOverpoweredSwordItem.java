@@ -317,11 +317,10 @@ public class GavinsOverpoweredSwordItem extends SwordItem {
 			player.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 40, Integer.MAX_VALUE, false, false));
 		}
 
-		@SubscribeEvent
+		@SubscribeEvent(receiveCanceled = true)
 		public static void onHurt(LivingHurtEvent event) {
-			// Listens to the same event as onChaosSwordHit. By the @SubscribeEvent default, a
-			// handler gets no event that is already canceled, so whether this runs depends on
-			// handler order.
+			// Listens to the same event as onChaosSwordHit, canceled events included, so the kill
+			// is queued whatever handler ran first.
 			if (event.getSource().m_7640_() instanceof Player player) {
 				ItemStack held = player.m_21205_();
 				if (!(held.m_41720_() instanceof GavinsOverpoweredSwordItem)) return;
