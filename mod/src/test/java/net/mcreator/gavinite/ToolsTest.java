@@ -190,15 +190,14 @@ class ToolsTest {
 	}
 
 	@Test
-	void gaviniteOreDropsOneIngotAndMoreAfterBreaking() {
+	void gaviniteOreBrokenWithThePickaxeDropsOneIngotAndMoreAfterBreaking() {
 		Item ingot = GaviniteModItems.GAVINITE_INGOT.get();
+		ItemStack pickaxe = world.hold(GaviniteModItems.GAVINS_OVERPOWERED_PICKAXE);
 		world.set(0, 64, 0, GaviniteModBlocks.GAVINITE_ORE.get());
 		world.player.breakBlock(new BlockPos(0, 64, 0));
 		assertEquals(List.of(1, 1), dropCounts(ingot));
 
-		ItemStack fortune = new ItemStack(Items.f_42686_);
-		fortune.m_41663_(Enchantments.f_44987_, 3);
-		world.player.setItemInHand(InteractionHand.MAIN_HAND, fortune);
+		pickaxe.m_41663_(Enchantments.f_44987_, 3);
 		for (int i = 0; i < 40; i++) {
 			world.set(0, 64, 0, GaviniteModBlocks.GAVINITE_ORE.get());
 			world.player.breakBlock(new BlockPos(0, 64, 0));
@@ -212,13 +211,20 @@ class ToolsTest {
 	}
 
 	@Test
-	void oreWithSilkTouchDropsNoMore() {
-		ItemStack silk = new ItemStack(Items.f_42686_);
+	void oreWithSilkTouchDropsNoMoreAndWithoutACorrectToolNothing() {
+		ItemStack silk = world.hold(GaviniteModItems.GAVINS_OVERPOWERED_PICKAXE);
 		silk.m_41663_(Enchantments.f_44985_, 1);
 		silk.m_41663_(Enchantments.f_44987_, 3);
-		world.player.setItemInHand(InteractionHand.MAIN_HAND, silk);
 		world.set(0, 64, 0, GaviniteModBlocks.GAVINITE_ORE.get());
 		world.player.breakBlock(new BlockPos(0, 64, 0));
+		assertEquals(List.of(1), dropCounts(GaviniteModItems.GAVINITE_INGOT.get()));
+
+		for (ItemStack held : List.of(new ItemStack(Items.f_42686_), ItemStack.f_41583_)) {
+			world.player.setItemInHand(InteractionHand.MAIN_HAND, held);
+			world.set(0, 64, 0, GaviniteModBlocks.GAVINITE_ORE.get());
+			world.player.breakBlock(new BlockPos(0, 64, 0));
+			assertEquals(Blocks.AIR, world.block(0, 64, 0));
+		}
 		assertEquals(List.of(1), dropCounts(GaviniteModItems.GAVINITE_INGOT.get()));
 	}
 
@@ -232,6 +238,10 @@ class ToolsTest {
 		assertTrue(item.isCorrectToolForDrops(stick, Blocks.f_50069_.defaultBlockState()));
 		assertTrue(item.isCorrectToolForDrops(stick, Blocks.f_50493_.defaultBlockState()));
 		assertFalse(item.isCorrectToolForDrops(stick, GaviniteModBlocks.GAVINITE_BLOCK.get().defaultBlockState()));
+		world.player.setItemInHand(InteractionHand.MAIN_HAND, stick);
+		world.set(0, 64, 0, GaviniteModBlocks.GAVINITE_ORE.get());
+		world.player.breakBlock(new BlockPos(0, 64, 0));
+		assertEquals(List.of(1, 1), dropCounts(GaviniteModItems.GAVINITE_INGOT.get()));
 		Stream.of(ToolActions.DEFAULT_AXE_ACTIONS, ToolActions.DEFAULT_HOE_ACTIONS, ToolActions.DEFAULT_SHOVEL_ACTIONS,
 				ToolActions.DEFAULT_PICKAXE_ACTIONS, ToolActions.DEFAULT_SWORD_ACTIONS).flatMap(s -> s.stream())
 				.forEach(action -> assertTrue(item.canPerformAction(stick, action), action.name()));

@@ -3,12 +3,15 @@ package net.minecraft.tags;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** A named tag; the stand-in binds its members directly to it. */
+/** A named tag, one per location; the stand-in binds its members directly to it. */
 public final class TagKey<T> {
+    private static final Map<ResourceLocation, TagKey<?>> KEYS = new ConcurrentHashMap<>();
     private final ResourceLocation location;
     private final Set<T> members = Collections.newSetFromMap(new IdentityHashMap<>());
 
@@ -16,8 +19,9 @@ public final class TagKey<T> {
         this.location = location;
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> TagKey<T> create(ResourceLocation location) {
-        return new TagKey<>(location);
+        return (TagKey<T>) KEYS.computeIfAbsent(location, TagKey::new);
     }
 
     public void bind(T value) {

@@ -3,6 +3,7 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -15,18 +16,25 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeMod;
@@ -44,13 +52,16 @@ import net.minecraftforge.registries.RegisterEvent;
 /**
  * Finds the mods on the class path by their META-INF/mods.toml, scans their classes, constructs
  * each @Mod class, subscribes the @Mod.EventBusSubscriber classes, fires registration per
- * registry, common and client setup, and builds every creative tab. Runs once per JVM, as the
+ * registry, binds the blocks their data files list to block tags, common and client setup, and
+ * builds every creative tab. Runs once per JVM, as the
  * client of an integrated server.
  */
 public final class ModLoader {
     public static final Dist DIST = Dist.CLIENT;
     private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
+    private static final Pattern BLOCK_TAG = Pattern.compile("data/([^/]+)/tags/blocks/(.+)\\.json");
     private static final List<Object> MODS = new ArrayList<>();
+    private static final Set<String> BLOCK_TAG_FILES = new TreeSet<>();
     private static boolean booted;
 
     private ModLoader() {
@@ -72,6 +83,11 @@ public final class ModLoader {
         }
         for (ForgeRegistry<?> registry : ForgeRegistries.REGISTRATION_ORDER) {
             modBus.post(new RegisterEvent(registry));
+        }
+        try {
+            for (String file : BLOCK_TAG_FILES) bindBlockTag(file);
+        } catch (IOException e) {
+            throw new IllegalStateException("Loading the block tags failed", e);
         }
         FMLCommonSetupEvent common = new FMLCommonSetupEvent();
         modBus.post(common);
@@ -100,8 +116,9 @@ public final class ModLoader {
             modIds = matcher.results().map(m -> m.group(1)).collect(Collectors.toSet());
         }
         List<Class<?>> classes = new ArrayList<>();
-        for (String name : classNames(modsToml)) {
-            classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
+        for (String name : entries(modsToml)) {
+            if (name.endsWith(".class")) classes.add(Class.forName(className(name), false, ModLoader.class.getClassLoader()));
+            if (BLOCK_TAG.matcher(name).matches()) BLOCK_TAG_FILES.add(name);
         }
         for (Class<?> type : classes) {
             Mod mod = type.getAnnotation(Mod.class);
@@ -114,17 +131,31 @@ public final class ModLoader {
         }
     }
 
-    /** The classes beside the mods.toml, in its directory tree or its jar, by name. */
-    private static List<String> classNames(URL modsToml) throws IOException, URISyntaxException {
+    /** The files beside the mods.toml, in its directory tree or its jar, by name. */
+    private static List<String> entries(URL modsToml) throws IOException, URISyntaxException {
         if (modsToml.getProtocol().equals("jar")) {
             try (var jar = ((JarURLConnection) modsToml.openConnection()).getJarFile()) {
-                return jar.stream().map(e -> e.getName()).filter(n -> n.endsWith(".class")).map(ModLoader::className).sorted().toList();
+                return jar.stream().map(e -> e.getName()).sorted().toList();
             }
         }
         Path root = Path.of(modsToml.toURI()).getParent().getParent();
         try (Stream<Path> files = Files.walk(root)) {
-            return files.map(p -> root.relativize(p).toString().replace('\\', '/'))
-                    .filter(n -> n.endsWith(".class")).map(ModLoader::className).sorted().toList();
+            return files.map(p -> root.relativize(p).toString().replace('\\', '/')).sorted().toList();
+        }
+    }
+
+    /** Every copy of data/<namespace>/tags/blocks/<path>.json adds the blocks of its "values" to that tag. */
+    private static void bindBlockTag(String file) throws IOException {
+        Matcher matcher = BLOCK_TAG.matcher(file);
+        matcher.matches();
+        TagKey<Block> tag = TagKey.create(new ResourceLocation(matcher.group(1), matcher.group(2)));
+        for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources(file))) {
+            try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                for (JsonElement value : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("values")) {
+                    Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(value.getAsString()));
+                    if (block != null) tag.bind(block);
+                }
+            }
         }
     }
 

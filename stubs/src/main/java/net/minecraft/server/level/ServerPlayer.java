@@ -28,8 +28,9 @@ public class ServerPlayer extends Player {
     }
 
     /**
-     * Breaking a block: BreakEvent; unless it is cancelled, the drops are worked out, the block is
-     * removed and its drops spawned, then the block's spawnAfterBreak and the tool's mineBlock.
+     * Breaking a block: BreakEvent; unless it is cancelled, the block is removed and the tool's
+     * mineBlock called. Its drops and spawnAfterBreak come only when the block does not require the
+     * correct tool or the held item is correct for it.
      */
     public boolean breakBlock(BlockPos pos) {
         ServerLevel level = (ServerLevel) m_9236_();
@@ -37,10 +38,11 @@ public class ServerPlayer extends Player {
         if (state.m_60795_()) return false;
         if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, this))) return false;
         ItemStack tool = m_21205_();
-        List<ItemStack> drops = Block.m_49874_(state, level, pos, level.m_7702_(pos), this, tool);
+        boolean harvest = !state.requiresCorrectToolForDrops() || tool.m_41720_().isCorrectToolForDrops(tool, state);
+        List<ItemStack> drops = harvest ? Block.m_49874_(state, level, pos, level.m_7702_(pos), this, tool) : List.of();
         level.m_7471_(pos, false);
         drops.forEach(drop -> Block.m_49840_(level, pos, drop));
-        state.m_60734_().m_213646_(state, level, pos, tool, true);
+        if (harvest) state.m_60734_().m_213646_(state, level, pos, tool, true);
         if (!tool.m_41619_()) tool.m_41720_().m_6813_(tool, level, state, pos, this);
         return true;
     }

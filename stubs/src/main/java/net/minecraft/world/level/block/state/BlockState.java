@@ -30,6 +30,11 @@ public class BlockState {
         return tag.contains(block);
     }
 
+    /** requiresCorrectToolForDrops */
+    public boolean requiresCorrectToolForDrops() {
+        return block.properties.requiresCorrectToolForDrops;
+    }
+
     /** getDestroySpeed: the block's destroy time; below 0 it cannot be broken */
     public float m_60800_(BlockGetter level, BlockPos pos) {
         return block.getDestroyTime();
