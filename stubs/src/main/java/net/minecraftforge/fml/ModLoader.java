@@ -53,8 +53,7 @@ import net.minecraftforge.registries.RegisterEvent;
  * Finds the mods on the class path by their META-INF/mods.toml, scans their classes, constructs
  * each @Mod class, subscribes the @Mod.EventBusSubscriber classes, fires registration per
  * registry, binds the blocks their data files list to block tags, common and client setup, and
- * builds every creative tab. Runs once per JVM, as the
- * client of an integrated server.
+ * builds every creative tab. Runs once per JVM, as the client of an integrated server.
  */
 public final class ModLoader {
     public static final Dist DIST = Dist.CLIENT;
