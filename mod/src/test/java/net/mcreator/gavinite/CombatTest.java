@@ -140,7 +140,9 @@ class CombatTest {
 		for (MobEffect effect : List.of(MobEffects.f_19600_, MobEffects.f_19596_, MobEffects.f_19605_, MobEffects.f_19606_,
 				MobEffects.f_19607_, MobEffects.f_19618_)) {
 			MobEffectInstance instance = player.getEffect(effect);
-			assertEquals(Integer.MAX_VALUE, instance.getAmplifier());
+			// The game scales strength, speed and saturation by amplifier + 1, which must not wrap negative.
+			boolean scaled = effect == MobEffects.f_19600_ || effect == MobEffects.f_19596_ || effect == MobEffects.f_19618_;
+			assertEquals(scaled ? Byte.MAX_VALUE : Integer.MAX_VALUE, instance.getAmplifier());
 			assertFalse(instance.isVisible());
 		}
 	}
@@ -248,6 +250,8 @@ class CombatTest {
 		MobEffect effect = GaviniteModMobEffects.GAVINS_OVERPOWERED_EFFECT.get();
 		assertEquals(MobEffectCategory.BENEFICIAL, effect.getCategory());
 		assertEquals(-39883, effect.getColor());
+		// Not instantaneous: potions and commands give it as a lasting effect.
+		assertFalse(effect.m_8093_());
 		assertEquals(List.of(Attributes.f_22284_, Attributes.f_22281_, Attributes.f_22283_, ForgeMod.BLOCK_REACH.get(),
 				Attributes.f_22278_, Attributes.f_22276_, ForgeMod.ENTITY_REACH.get(), Attributes.f_22286_, Attributes.f_22285_,
 				ForgeMod.SWIM_SPEED.get()), List.copyOf(effect.getAttributeModifiers().keySet()));

@@ -332,9 +332,9 @@ class CraftingTest {
 		for (int i = 0; i < 3; i++) use(InteractionHand.MAIN_HAND);
 		int[] notified = {0};
 		table.inventory.m_19164_(container -> notified[0]++);
-		// Three uses opened six menus (server and client side each); each recomputes once, none sets the others off again.
+		// Each use closed the menus the one before opened: only the last server and client menus recompute, once each.
 		table.inventory.m_6836_(0, stack(GAVINITE_INGOT, 1));
-		assertEquals(1 + 6, notified[0]);
+		assertEquals(1 + 2, notified[0]);
 		assertTrue(table.inventory.m_8020_(81).m_41619_());
 		lay(table.inventory, "I".repeat(81), 1);
 		assertStack(CustomBlocks.GAVINITE_BLOCK_ITEM.get(), 1, table.inventory.m_8020_(81));

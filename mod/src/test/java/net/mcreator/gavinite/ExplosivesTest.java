@@ -2,6 +2,7 @@ package net.mcreator.gavinite;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -16,9 +17,13 @@ import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.BossEvent.BossBarColor;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.PrimedTnt;
+import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.TntBlock;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
@@ -103,9 +108,9 @@ class ExplosivesTest {
 		assertEquals("☠ casoeh sitting in 19 ticks ☠", bar(near).getName().getString());
 
 		world.server.tick(19 + 40);
-		List<Level.Explosion> blasts = world.level.getExplosions();
+		List<Explosion> blasts = world.level.getExplosions();
 		for (int i = 0; i < blasts.size(); i++) {
-			Level.Explosion blast = blasts.get(i);
+			Explosion blast = blasts.get(i);
 			boolean destroys = i % 5 == 0;
 			assertEquals(destroys, blast.fire());
 			assertEquals(destroys ? Level.ExplosionInteraction.TNT : Level.ExplosionInteraction.NONE, blast.interaction());
@@ -121,6 +126,21 @@ class ExplosivesTest {
 	}
 
 	@Test
+	void blocksSetOffByAnotherBlastSpawnTheirOwnEntities() {
+		// As the host does for a block in a blast's reach: here a blast of primed TNT the player lit.
+		Explosion blast = new Explosion(new PrimedTnt(world.level, 0, 64, 3, world.player), 0, 64, 3, 4f, false, Level.ExplosionInteraction.TNT);
+		((TntBlock) GaviniteModBlocks.GAVINS_OVERPOWERED_TNT.get()).m_7592_(world.level, ORIGIN, blast);
+		((TntBlock) GaviniteModBlocks.GAVINS_OVERPOWERED_NUKE.get()).m_7592_(world.level, ORIGIN, blast);
+		List<Entity> spawned = world.level.getEntities();
+		assertInstanceOf(GavinsOverpoweredTNTEntity.class, spawned.get(0));
+		assertInstanceOf(GavinsOverpoweredNukeEntity.class, spawned.get(1));
+		for (Entity entity : spawned) {
+			assertEquals(new Vec3(0.5, 64, 0.5), entity.position());
+			assertSame(world.player, ((PrimedTnt) entity).getOwner());
+		}
+	}
+
+	@Test
 	void nukeEntityShowsEveryPlayerItsBarAndBlastsForTwoThousandTicks() {
 		ignite(GaviniteModBlocks.GAVINS_OVERPOWERED_NUKE, GavinsOverpoweredNukeEntity.class);
 		world.server.tickServer();
@@ -132,7 +152,7 @@ class ExplosivesTest {
 		assertEquals("jumping...5/10000", bar.getName().getString());
 		assertEquals(0.9995f, bar.getProgress());
 		world.server.tick(1999);
-		List<Level.Explosion> blasts = world.level.getExplosions();
+		List<Explosion> blasts = world.level.getExplosions();
 		assertEquals(10000, blasts.size());
 		assertEquals("jumping...10000/10000", bar.getName().getString());
 		for (int i = 0; i < blasts.size(); i++) {

@@ -22,6 +22,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
@@ -127,7 +128,7 @@ class ProjectilesTest {
 		bow.m_41720_().m_7203_(world.level, player, InteractionHand.MAIN_HAND);
 		world.server.tick(3);
 		assertEquals(8, world.level.getExplosions().size());
-		for (Level.Explosion blast : world.level.getExplosions()) {
+		for (Explosion blast : world.level.getExplosions()) {
 			assertEquals(10f, blast.power());
 			assertEquals(Level.ExplosionInteraction.TNT, blast.interaction());
 			assertEquals(10, blast.z(), EPSILON);
@@ -242,6 +243,6 @@ class ProjectilesTest {
 		assertEquals(new Vec3(0, 0, 5), fireball.getDeltaMovement());
 		assertEquals(100, fireball.getExplosionPower());
 		world.server.tick(3);
-		assertEquals(List.of(100f), world.level.getExplosions().stream().map(Level.Explosion::power).toList());
+		assertEquals(List.of(100f), world.level.getExplosions().stream().map(Explosion::power).toList());
 	}
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** A map of named values: ints, booleans, strings and nested compounds. */
+/** A map of named values: ints, int arrays, booleans, strings and nested compounds. */
 public class CompoundTag {
     private final Map<String, Object> tags = new LinkedHashMap<>();
 
@@ -22,6 +22,16 @@ public class CompoundTag {
     /** putInt */
     public void m_128405_(String key, int value) {
         tags.put(key, value);
+    }
+
+    /** putIntArray */
+    public void m_128385_(String key, int[] value) {
+        tags.put(key, value);
+    }
+
+    /** getIntArray: empty when missing */
+    public int[] m_128465_(String key) {
+        return tags.get(key) instanceof int[] a ? a : new int[0];
     }
 
     /** getBoolean: false when missing */

@@ -21,6 +21,11 @@ public class SimpleContainer implements Container {
         listeners.add(listener);
     }
 
+    /** removeListener */
+    public void m_19181_(ContainerListener listener) {
+        listeners.remove(listener);
+    }
+
     @Override
     public int getContainerSize() {
         return items.size();

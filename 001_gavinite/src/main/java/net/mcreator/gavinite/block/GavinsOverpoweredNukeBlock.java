@@ -16,6 +16,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.TntBlock;
@@ -86,6 +87,15 @@ public class GavinsOverpoweredNukeBlock extends TntBlock {
 
 			// Spawned at the centre of the block's x and z, at the block's bottom y.
 			world.m_7967_(tnt);
+		}
+	}
+
+	@Override
+	public void m_7592_(Level world, BlockPos pos, Explosion explosion) {
+		// Set off by another explosion: the same entity as when lit, owned by whoever set that off.
+		if (!world.f_46443_) {
+			world.m_7967_(new GavinsOverpoweredNukeEntity(world, pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5,
+					explosion.m_252906_()));
 		}
 	}
 }

@@ -190,6 +190,8 @@ public class GavinsOverpoweredNukeEntity extends PrimedTnt {
 	@Override
 	public void m_142687_(Entity.RemovalReason reason) {
 		LOGGER.info("Nuke entity removed - reason: {}", reason);
+		// Removed before or at detonation, the bar leaves every player; detonation shows it again.
+		bossBar.m_7706_();
 		super.m_142687_(reason);
 	}
 }

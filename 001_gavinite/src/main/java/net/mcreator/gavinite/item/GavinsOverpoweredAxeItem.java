@@ -183,11 +183,12 @@ public class GavinsOverpoweredAxeItem extends AxeItem {
 			target.m_21195_(MobEffects.f_19606_);
 			target.m_7911_(0);
 			// 2_147_483_648f is 2^31, one past Integer.MAX_VALUE, and exactly representable as a
-			// float. Example: health 20 becomes about -2.147e9, which always leads to m_6074_ for
-			// any finite starting health.
+			// float. Example: health 20 becomes about -2.147e9, which always leads to m_6667_ for
+			// any finite starting health. m_6667_ (die) runs the death directly: m_6074_ would go
+			// through a hurt, which one whose health is gone does not take.
 			target.m_21153_(target.m_21223_() - 2_147_483_648f);
 			if (target.m_21223_() <= 0) {
-				target.m_6074_();
+				target.m_6667_(event.getSource());
 			}
 			// Both fields are zeroed after the strike, so the target is not left in an f_19802_ /
 			// f_20916_ state from it.

@@ -223,9 +223,10 @@ public class GavinsOverpoweredSwordItem extends SwordItem {
 			entity.f_19802_ = 0;
 			entity.m_20331_(false);
 
-			// Call die() via reflection with a damage source from the entity's level
+			// Call die() via reflection, under the game's name m_6667_, with a damage source from
+			// the entity's level
 			java.lang.reflect.Method die =
-					LivingEntity.class.getDeclaredMethod("die", DamageSource.class);
+					LivingEntity.class.getDeclaredMethod("m_6667_", DamageSource.class);
 			die.setAccessible(true);
 			die.invoke(entity, entity.m_9236_().m_269111_().m_287172_());
 
@@ -258,8 +259,9 @@ public class GavinsOverpoweredSwordItem extends SwordItem {
 			// Reduce target health by a huge amount
 			target.m_21153_(target.m_21223_() - 2.1474836E9F);
 
-			// Force death if health <= 0
-			if (target.m_21223_() <= 0) target.m_6074_();
+			// Force death if health <= 0; m_6667_ (die) directly, as a kill's hurt is refused once
+			// health is gone
+			if (target.m_21223_() <= 0) target.m_6667_(event.getSource());
 
 			// Reset hurt timers
 			target.f_19802_ = 0;
@@ -280,16 +282,17 @@ public class GavinsOverpoweredSwordItem extends SwordItem {
 						// Same large subtraction as on the target. Any health below about 2.1e9
 						// ends negative, so the death check follows.
 						e.m_21153_(e.m_21223_() - 2.1474836E9F);
-						if (e.m_21223_() <= 0) e.m_6074_();
+						if (e.m_21223_() <= 0) e.m_6667_(event.getSource());
 					});
 
 			// One of five outcomes per hit, each equally likely. Every effect uses amplifier
-			// Integer.MAX_VALUE.
+			// Integer.MAX_VALUE except levitation, which lifts by amplifier + 1 and so uses
+			// Byte.MAX_VALUE, where that sum does not wrap negative.
 			switch (new Random().nextInt(5)) {
 				case 0 -> target.m_20254_(30);
 				case 1 -> target.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 200, Integer.MAX_VALUE));
 				case 2 -> target.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 200, Integer.MAX_VALUE));
-				case 3 -> target.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 100, Integer.MAX_VALUE));
+				case 3 -> target.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 100, Byte.MAX_VALUE));
 				case 4 -> target.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200, Integer.MAX_VALUE));
 			}
 		}
@@ -303,10 +306,11 @@ public class GavinsOverpoweredSwordItem extends SwordItem {
 			Player player = event.player;
 			if (!(player.m_21205_().m_41720_() instanceof GavinsOverpoweredSwordItem)) return;
 
-			// Short, hidden effects refreshed every tick while the sword is held
-			player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 40, Integer.MAX_VALUE, false, false));
+			// Short, hidden effects refreshed every tick while the sword is held. Strength, speed
+			// and saturation scale by amplifier + 1, so they use Byte.MAX_VALUE, which does not wrap.
+			player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 40, Byte.MAX_VALUE, false, false));
 
-			player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 40, Integer.MAX_VALUE, false, false));
+			player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 40, Byte.MAX_VALUE, false, false));
 
 			player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, Integer.MAX_VALUE, false, false));
 
@@ -314,7 +318,7 @@ public class GavinsOverpoweredSwordItem extends SwordItem {
 
 			player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40, Integer.MAX_VALUE, false, false));
 
-			player.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 40, Integer.MAX_VALUE, false, false));
+			player.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 40, Byte.MAX_VALUE, false, false));
 		}
 
 		@SubscribeEvent(receiveCanceled = true)

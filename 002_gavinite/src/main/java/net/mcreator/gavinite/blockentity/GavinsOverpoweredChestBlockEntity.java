@@ -9,6 +9,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.items.ItemStackHandler;
@@ -33,6 +34,24 @@ public class GavinsOverpoweredChestBlockEntity extends BlockEntity implements Me
         protected void onContentsChanged(int slot) {
             // Fires for any slot change and reports it through the block entity's m_6596_.
             GavinsOverpoweredChestBlockEntity.this.m_6596_();
+        }
+
+        // A saved stack keeps its count in a byte, which wraps past 127, so the uncapped counts
+        // are saved as ints too and set back on load.
+        @Override
+        public CompoundTag serializeNBT() {
+            CompoundTag tag = super.serializeNBT();
+            tag.m_128385_("Counts", stacks.stream().mapToInt(ItemStack::m_41613_).toArray());
+            return tag;
+        }
+
+        @Override
+        public void deserializeNBT(CompoundTag tag) {
+            super.deserializeNBT(tag);
+            int[] counts = tag.m_128465_("Counts");
+            for (int i = 0; i < counts.length; i++) {
+                stacks.get(i).m_41764_(counts[i]);
+            }
         }
     };
 

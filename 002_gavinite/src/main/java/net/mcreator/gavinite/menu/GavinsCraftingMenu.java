@@ -3,6 +3,7 @@ package net.mcreator.gavinite.menu;
 import net.mcreator.gavinite.blockentity.GavinsCraftingTableBlockEntity;
 import net.mcreator.gavinite.init.CustomMenuTypes;
 import net.minecraft.world.Container;
+import net.minecraft.world.ContainerListener;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -17,14 +18,15 @@ public class GavinsCraftingMenu extends AbstractContainerMenu {
 
     private final GavinsCraftingTableBlockEntity blockEntity;
     private static boolean updatingResult = false; // Guard re-entrancy, shared so menus on one table don't set each other off
+    private final ContainerListener listener = container -> updateResult();
 
     public GavinsCraftingMenu(int id, Inventory playerInventory, GavinsCraftingTableBlockEntity blockEntity) {
         super(CustomMenuTypes.GAVINS_CRAFTING.get(), id);
         this.blockEntity = blockEntity;
 
-        // Every change to the block entity inventory recomputes slot 81. That write is itself a
-        // change, so updatingResult keeps the listener from recursing.
-        blockEntity.inventory.m_19164_(container -> updateResult());
+        // Every change to the block entity inventory recomputes slot 81 while the menu is open.
+        // That write is itself a change, so updatingResult keeps the listener from recursing.
+        blockEntity.inventory.m_19164_(listener);
 
         // 9x9 crafting grid — slots 0..80
         for (int row = 0; row < 9; row++) {
@@ -104,6 +106,13 @@ public class GavinsCraftingMenu extends AbstractContainerMenu {
     public void m_6199_(Container container) {
         super.m_6199_(container);
         updateResult();
+    }
+
+    @Override
+    public void m_6877_(Player player) {
+        super.m_6877_(player);
+        // A closed menu stops listening to the table.
+        blockEntity.inventory.m_19181_(listener);
     }
 
     @Override

@@ -39,11 +39,11 @@ public class GavinsOverpoweredEffect extends MobEffect {
     }
 
 	/**
-	 * Returns true unconditionally.
+	 * Returns false: the effect lasts, so potions and commands keep it and its modifiers apply.
 	 */
 	@Override
 	public boolean m_8093_() {
-		return true;
+		return false;
 	}
 
 	/**

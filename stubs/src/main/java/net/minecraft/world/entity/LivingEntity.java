@@ -99,15 +99,19 @@ public abstract class LivingEntity extends Entity {
         absorption -= absorbed;
         m_21153_(health - (event.getAmount() - absorbed));
         f_20916_ = 10;
-        if (health <= 0) m_142687_(RemovalReason.KILLED);
+        if (health <= 0) m_6667_(source);
         return true;
     }
 
-    /** kill: health to 0 and removed as killed */
+    /** kill: a hurt of Float.MAX_VALUE, which one already dead does not take */
     @Override
     public void m_6074_() {
-        m_21153_(0);
-        super.m_6074_();
+        m_6469_(m_9236_().m_269111_().m_287172_(), Float.MAX_VALUE);
+    }
+
+    /** die: the death, removed as killed */
+    public void m_6667_(DamageSource source) {
+        m_142687_(RemovalReason.KILLED);
     }
 
     @Override

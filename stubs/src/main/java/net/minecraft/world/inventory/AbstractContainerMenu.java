@@ -42,6 +42,10 @@ public abstract class AbstractContainerMenu {
         m_38946_();
     }
 
+    /** removed: the menu is closed; the stand-in has no carried stack to give back */
+    public void m_6877_(Player player) {
+    }
+
     /** stillValid */
     public abstract boolean m_6875_(Player player);
 

@@ -40,10 +40,10 @@ public final class ItemStack {
         return stack;
     }
 
-    /** save */
+    /** save: the count is kept in a byte, as the game keeps it */
     public CompoundTag m_41739_(CompoundTag tag) {
         tag.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
-        tag.m_128405_("Count", count);
+        tag.m_128405_("Count", (byte) count);
         if (this.tag != null) tag.m_128365_("tag", this.tag.copy());
         return tag;
     }

@@ -33,10 +33,6 @@ import net.minecraft.world.phys.Vec3;
  * the explosions, sounds and dropped stacks. Explosions are recorded, not simulated.
  */
 public class Level implements LevelReader {
-    public record Explosion(@Nullable Entity source, double x, double y, double z, float power, boolean fire,
-            ExplosionInteraction interaction) {
-    }
-
     public record Sound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source,
             float volume, float pitch) {
     }
