@@ -25,7 +25,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The mod's entry point. Attaches every register of both parts to the mod bus, raises the
+ * The mod's entry point. Attaches every register to the mod bus, raises the
  * attribute caps, and runs the server work queued through queueServerWork.
  */
 @Mod("gavinite")
