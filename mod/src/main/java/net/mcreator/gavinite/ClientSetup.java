@@ -1,8 +1,6 @@
 package net.mcreator.gavinite;
 
 import net.mcreator.gavinite.init.CustomMenuTypes;
-import net.mcreator.gavinite.menu.GavinsCraftingMenu;
-import net.mcreator.gavinite.menu.GavinsOverpoweredChestMenu;
 import net.mcreator.gavinite.screen.GavinsCraftingScreen;
 import net.mcreator.gavinite.screen.GavinsOverpoweredChestScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -22,12 +20,10 @@ public class ClientSetup {
         // The setup event can run in parallel with other mods, so the screen bindings are deferred
         // to the queued main-thread work.
         event.enqueueWork(() -> {
-            // Each factory casts the menu, so each menu type must only ever build the matching
-            // menu class, or opening fails with ClassCastException.
             MenuScreens.m_96206_(CustomMenuTypes.GAVINS_CRAFTING.get(),
-                    (menu, playerInventory, title) -> new GavinsCraftingScreen((GavinsCraftingMenu) menu, playerInventory, title));
+                    (menu, playerInventory, title) -> new GavinsCraftingScreen(menu, playerInventory, title));
             MenuScreens.m_96206_(CustomMenuTypes.GAVINS_OVERPOWERED_CHEST.get(),
-                    (menu, playerInventory, title) -> new GavinsOverpoweredChestScreen((GavinsOverpoweredChestMenu) menu, playerInventory, title));
+                    (menu, playerInventory, title) -> new GavinsOverpoweredChestScreen(menu, playerInventory, title));
         });
     }
 }

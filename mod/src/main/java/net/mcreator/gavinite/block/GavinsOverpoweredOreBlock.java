@@ -9,7 +9,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DropExperienceBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -33,7 +32,7 @@ public class GavinsOverpoweredOreBlock extends DropExperienceBlock {
 	@Override
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
 		// A fixed single ingot, whatever the tool or enchantments.
-		return Collections.singletonList(new ItemStack((ItemLike) GaviniteModItems.GAVINITE_INGOT.get(), BASE_DROP_COUNT));
+		return Collections.singletonList(new ItemStack(GaviniteModItems.GAVINITE_INGOT.get(), BASE_DROP_COUNT));
 	}
 
 	@Override
@@ -49,7 +48,7 @@ public class GavinsOverpoweredOreBlock extends DropExperienceBlock {
 				// nextInt(fortune + 1) adds 0..fortune, so Fortune III gives 1 to 4 ingots.
 				dropCount = BASE_DROP_COUNT + world.m_213780_().m_188503_(fortuneLevel + 1);
 			}
-			Block.m_49840_(world, pos, new ItemStack((ItemLike) GaviniteModItems.GAVINITE_INGOT.get(), dropCount));
+			Block.m_49840_(world, pos, new ItemStack(GaviniteModItems.GAVINITE_INGOT.get(), dropCount));
 		}
 	}
 }

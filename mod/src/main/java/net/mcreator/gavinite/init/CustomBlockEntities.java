@@ -2,7 +2,6 @@ package net.mcreator.gavinite.init;
 
 import net.mcreator.gavinite.blockentity.GavinsCraftingTableBlockEntity;
 import net.mcreator.gavinite.blockentity.GavinsOverpoweredChestBlockEntity;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -22,10 +21,10 @@ public class CustomBlockEntities {
     public static final RegistryObject<BlockEntityType<GavinsCraftingTableBlockEntity>> GAVINS_CRAFTING_TABLE =
             REGISTRY.register("gavins_crafting_table", () ->
                     BlockEntityType.Builder.m_155273_(GavinsCraftingTableBlockEntity::new,
-                            new Block[]{CustomBlocks.GAVINS_CRAFTING_TABLE.get()}).m_58966_(null));
+                            CustomBlocks.GAVINS_CRAFTING_TABLE.get()).m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<GavinsOverpoweredChestBlockEntity>> GAVINS_OVERPOWERED_CHEST =
             REGISTRY.register("gavins_overpowered_chest", () ->
                     BlockEntityType.Builder.m_155273_(GavinsOverpoweredChestBlockEntity::new,
-                            new Block[]{CustomBlocks.GAVINS_OVERPOWERED_CHEST.get()}).m_58966_(null));
+                            CustomBlocks.GAVINS_OVERPOWERED_CHEST.get()).m_58966_(null));
 }

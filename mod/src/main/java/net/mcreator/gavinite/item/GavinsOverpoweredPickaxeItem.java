@@ -30,7 +30,6 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -87,7 +86,7 @@ public class GavinsOverpoweredPickaxeItem extends PickaxeItem {
             }
 
             public Ingredient m_6282_() {
-                return Ingredient.m_43929_(new ItemLike[]{Items.f_42686_});
+                return Ingredient.m_43929_(Items.f_42686_);
             }
         }, 0, -2.4F, new Properties().m_41487_(1).m_41486_());
     }

@@ -26,7 +26,6 @@ import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -72,7 +71,7 @@ public class GavinsOverpoweredShovelItem extends ShovelItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43929_(new ItemLike[]{Items.f_42686_});
+				return Ingredient.m_43929_(Items.f_42686_);
 			}
 		}, 0, -3f, new Item.Properties().m_41487_(1).m_41486_());
 	}

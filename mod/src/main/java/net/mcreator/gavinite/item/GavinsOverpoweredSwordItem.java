@@ -34,7 +34,6 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -82,7 +81,7 @@ public class GavinsOverpoweredSwordItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43929_(new ItemLike[]{Items.f_42686_});
+				return Ingredient.m_43929_(Items.f_42686_);
 			}
 		}, 0, -2.4f, new Item.Properties().m_41487_(1).m_41486_());
 	}
@@ -179,7 +178,7 @@ public class GavinsOverpoweredSwordItem extends SwordItem {
 			}
 
 			// Main bolt at the strike position
-			LightningBolt bolt = (LightningBolt) EntityType.f_20465_.m_20615_(level);
+			LightningBolt bolt = EntityType.f_20465_.m_20615_(level);
 			// Entity creation can return null. In that case no bolt is spawned.
 			if (bolt != null) {
 				bolt.m_6027_(strikePos.f_82479_, strikePos.f_82480_, strikePos.f_82481_);
@@ -190,7 +189,7 @@ public class GavinsOverpoweredSwordItem extends SwordItem {
 			// Four extra bolts scattered around the strike position
 			for (int i = 0; i < 4; i++) {
 				LightningBolt extraBolt =
-						(LightningBolt) EntityType.f_20465_.m_20615_(level);
+						EntityType.f_20465_.m_20615_(level);
 				if (extraBolt != null) {
 					// Offsets fall in [-2, 2). A random 0.9 gives (0.9 - 0.5) * 4 = 1.6. Height
 					// stays that of the main strike.
@@ -225,7 +224,7 @@ public class GavinsOverpoweredSwordItem extends SwordItem {
 
 			// Call die() via reflection, under the game's name m_6667_, with a damage source from
 			// the entity's level
-			java.lang.reflect.Method die =
+			Method die =
 					LivingEntity.class.getDeclaredMethod("m_6667_", DamageSource.class);
 			die.setAccessible(true);
 			die.invoke(entity, entity.m_9236_().m_269111_().m_287172_());
