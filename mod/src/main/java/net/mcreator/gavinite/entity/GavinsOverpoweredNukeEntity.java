@@ -26,10 +26,10 @@ public class GavinsOverpoweredNukeEntity extends PrimedTnt {
 	private static final Logger LOGGER = LogManager.getLogger("GavinsOverpoweredNuke");
 
 	// nuke settings
-	private static final int FUSE = 600;               // 30 seconds
 	/**
 	 * Fuse of 600 ticks is 30 seconds at 20 ticks per second.
 	 */
+	private static final int FUSE = 600;               // 30 seconds
 	private static final float EXPLOSION_POWER = 50f;  // per explosion
 	private static final int TOTAL_EXPLOSIONS = 10000;
 	private static final int RADIUS = 500;             // massive radius

@@ -128,9 +128,7 @@ public class GavinsOverpoweredTNTEntity extends PrimedTnt {
 				0.5f
 		);
 
-		// 0.2 equals 1 / EXPLOSIONS_PER_TICK, giving 40 ticks for 200 blasts; change both together
-		// or batches are lost or empty.
-		int totalTicks = (int) Math.ceil(TOTAL_EXPLOSIONS * 0.2);
+		int totalTicks = (int) Math.ceil(TOTAL_EXPLOSIONS / (double) EXPLOSIONS_PER_TICK);
 
 		LOGGER.info("Starting staged explosion: {} total, {} per tick ({} ticks total)",
 				TOTAL_EXPLOSIONS, EXPLOSIONS_PER_TICK, totalTicks);

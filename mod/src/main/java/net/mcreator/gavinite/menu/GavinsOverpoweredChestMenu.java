@@ -1,5 +1,9 @@
 package net.mcreator.gavinite.menu;
 
+import static net.mcreator.gavinite.blockentity.GavinsOverpoweredChestBlockEntity.COLS;
+import static net.mcreator.gavinite.blockentity.GavinsOverpoweredChestBlockEntity.ROWS;
+import static net.mcreator.gavinite.blockentity.GavinsOverpoweredChestBlockEntity.SLOT_COUNT;
+
 import net.mcreator.gavinite.blockentity.GavinsOverpoweredChestBlockEntity;
 import net.mcreator.gavinite.init.CustomMenuTypes;
 import net.minecraft.world.entity.player.Inventory;
@@ -23,8 +27,6 @@ public class GavinsOverpoweredChestMenu extends AbstractContainerMenu {
 
         ItemStackHandler inventory = blockEntity.inventory;
 
-        final int COLS = 18;
-        final int ROWS = 8;
         final int SLOT_SIZE = 18;
         final int IMAGE_WIDTH = 8 + COLS * SLOT_SIZE + 8; // 340
 
@@ -81,16 +83,15 @@ public class GavinsOverpoweredChestMenu extends AbstractContainerMenu {
         ItemStack slotStack = slot.m_7993_();
         ItemStack copy = slotStack.m_41777_();
 
-        final int CHEST_SLOTS = 18 * 8;
         final int TOTAL_SLOTS = this.f_38839_.size();
 
         // A player stack moves whole into the first chest slot holding a matching item
         // (m_150942_). Failing that, it moves into the first empty chest slot. It is never split
         // across slots.
-        if (index >= CHEST_SLOTS) {
+        if (index >= SLOT_COUNT) {
             // Try stacking with existing chest items first
             boolean moved = false;
-            for (int i = 0; i < CHEST_SLOTS; i++) {
+            for (int i = 0; i < SLOT_COUNT; i++) {
                 Slot chestSlot = this.f_38839_.get(i);
                 ItemStack chestStack = chestSlot.m_7993_();
                 if (!chestStack.m_41619_() && ItemStack.m_150942_(chestStack, slotStack)) {
@@ -106,7 +107,7 @@ public class GavinsOverpoweredChestMenu extends AbstractContainerMenu {
             }
             // If no existing stack, find empty chest slot
             if (!moved) {
-                for (int i = 0; i < CHEST_SLOTS; i++) {
+                for (int i = 0; i < SLOT_COUNT; i++) {
                     Slot chestSlot = this.f_38839_.get(i);
                     if (!chestSlot.m_6657_()) {
                         // A copy is placed because slotStack is zeroed on the next line.
@@ -123,7 +124,7 @@ public class GavinsOverpoweredChestMenu extends AbstractContainerMenu {
                 return ItemStack.f_41583_;
         } else {
             // Chest slot shift-click → player inventory
-            if (!this.m_38903_(slotStack, CHEST_SLOTS, TOTAL_SLOTS, true))
+            if (!this.m_38903_(slotStack, SLOT_COUNT, TOTAL_SLOTS, true))
                 return ItemStack.f_41583_;
         }
 

@@ -1,5 +1,8 @@
 package net.mcreator.gavinite.screen;
 
+import static net.mcreator.gavinite.blockentity.GavinsOverpoweredChestBlockEntity.COLS;
+import static net.mcreator.gavinite.blockentity.GavinsOverpoweredChestBlockEntity.ROWS;
+
 import net.mcreator.gavinite.menu.GavinsOverpoweredChestMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -11,9 +14,6 @@ import net.minecraft.world.entity.player.Inventory;
  * slot drawing matches slot hit areas.
  */
 public class GavinsOverpoweredChestScreen extends AbstractContainerScreen<GavinsOverpoweredChestMenu> {
-
-    private static final int COLS = 18;
-    private static final int ROWS = 8;
 
     public GavinsOverpoweredChestScreen(GavinsOverpoweredChestMenu menu, Inventory inventory, Component title) {
         super(menu, inventory, title);
