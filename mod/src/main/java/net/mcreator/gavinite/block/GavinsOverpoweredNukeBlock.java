@@ -78,7 +78,7 @@ public class GavinsOverpoweredNukeBlock extends TntBlock {
 					SoundEvents.f_12512_, SoundSource.BLOCKS, 1f, 1f);
 
 			// spawn custom nuke entity
-			GavinsOverpoweredNukeEntity tnt =
+			GavinsOverpoweredNukeEntity nuke =
 					new GavinsOverpoweredNukeEntity(world,
 							pos.m_123341_() + 0.5,
 							pos.m_123342_(),
@@ -86,7 +86,7 @@ public class GavinsOverpoweredNukeBlock extends TntBlock {
 							igniter);
 
 			// Spawned at the centre of the block's x and z, at the block's bottom y.
-			world.m_7967_(tnt);
+			world.m_7967_(nuke);
 		}
 	}
 

@@ -55,7 +55,7 @@ public class GavinsOverpoweredAxeItem extends AxeItem {
 	 * same 100 ms stepping as the armor tooltip.
 	 */
 	private static final ChatFormatting[] PURPLE_WHITE = {ChatFormatting.WHITE, ChatFormatting.WHITE, ChatFormatting.LIGHT_PURPLE, ChatFormatting.DARK_PURPLE, ChatFormatting.LIGHT_PURPLE, ChatFormatting.WHITE, ChatFormatting.WHITE};
-	private static final ChatFormatting[] THREAT_SHIFT = {ChatFormatting.WHITE, ChatFormatting.LIGHT_PURPLE, ChatFormatting.DARK_PURPLE, ChatFormatting.LIGHT_PURPLE, ChatFormatting.WHITE, ChatFormatting.LIGHT_PURPLE, ChatFormatting.DARK_PURPLE};
+	private static final ChatFormatting[] ERASER_SHIFT = {ChatFormatting.WHITE, ChatFormatting.LIGHT_PURPLE, ChatFormatting.DARK_PURPLE, ChatFormatting.LIGHT_PURPLE, ChatFormatting.WHITE, ChatFormatting.LIGHT_PURPLE, ChatFormatting.DARK_PURPLE};
 
 	public GavinsOverpoweredAxeItem() {
 		super(new Tier() {
@@ -88,14 +88,14 @@ public class GavinsOverpoweredAxeItem extends AxeItem {
 		tooltip.add(choppingComp);
 
 		String line2 = "+ Entity Eraser (200 blocks)";
-		Component threatComp = Component.m_237113_("");
+		Component eraserComp = Component.m_237113_("");
 		for (int i = 0; i < line2.length(); i++) {
-			threatComp = threatComp.m_6881_().m_7220_(Component.m_237113_(String.valueOf(line2.charAt(i)))
+			eraserComp = eraserComp.m_6881_().m_7220_(Component.m_237113_(String.valueOf(line2.charAt(i)))
 				.m_130948_(Style.f_131099_
-					.m_131140_(THREAT_SHIFT[(int)((time + i) % THREAT_SHIFT.length)])
+					.m_131140_(ERASER_SHIFT[(int)((time + i) % ERASER_SHIFT.length)])
 					.m_131136_(true)));
 		}
-		tooltip.add(threatComp);
+		tooltip.add(eraserComp);
 
 		super.m_7373_(stack, world, tooltip, flag);
 	}

@@ -63,7 +63,7 @@ public class GavinsOverpoweredHollowPurpleItem extends Item {
             double startZ = player.m_20189_() + forward.f_82481_ * 5;
 
             int density = 6; // Rings of latitude; each ring holds density * 4 fireballs
-            double explosionRadius = 10.0;
+            double sphereRadius = 10.0;
             Vec3 baseVelocity = forward.m_82490_(12.5);
 
             // Latitude/longitude sphere
@@ -83,9 +83,9 @@ public class GavinsOverpoweredHollowPurpleItem extends Item {
 
                     // The sphere has a radius of 10 around a center 5 blocks ahead, so its far
                     // side starts about 5 blocks behind the player.
-                    fireball.m_6034_(startX + x * explosionRadius,
-                            startY + y * explosionRadius,
-                            startZ + z * explosionRadius);
+                    fireball.m_6034_(startX + x * sphereRadius,
+                            startY + y * sphereRadius,
+                            startZ + z * sphereRadius);
                     fireball.m_20242_(true);
 
                     fireball.m_20331_(true);
