@@ -117,7 +117,7 @@ class CraftingTest {
 		assertEquals(count + " " + item, stack.m_41613_() + " " + stack.m_41720_());
 	}
 
-	/** J35, J40: main hand opens the server menu and, on the client, the menu type's menu and the bound screen. */
+	/** Main hand opens the server menu and, on the client, the menu type's menu and the bound screen. */
 	private <M extends AbstractContainerMenu> void assertUseOpens(Class<M> menu, Object type, Class<?> screen, String title) {
 		Minecraft.getInstance().screen = null;
 		assertEquals(InteractionResult.PASS, use(InteractionHand.OFF_HAND));
